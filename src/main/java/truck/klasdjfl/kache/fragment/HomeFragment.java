@@ -1,0 +1,128 @@
+package truck.klasdjfl.kache.fragment;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.qmuiteam.qmui.widget.tab.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import truck.klasdjfl.kache.R;
+import truck.klasdjfl.kache.base.BaseFragment;
+import truck.klasdjfl.kache.common.BaseTabFragment;
+
+/**
+ * Home screen with two tabs over a pager, one page per truck category.
+ */
+public class HomeFragment extends BaseTabFragment {
+    @BindView
+    QMUITabSegment tabSegment;
+    @BindView
+    QMUIViewPager pager;
+    @BindView
+    QMUITopBarLayout topBar;
+    private ArrayList<BaseFragment> fragments;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.framgment_home_ui;
+    }
+
+    @Override
+    protected void initData() {
+        topBar.q("简介");
+        // Tabs are built first so both exist before initPager ties the pager to the tab segment.
+        initTabs();
+        initPager();
+    }
+
+    @Override
+    protected void onVisible() {
+
+    }
+
+    @Override
+    protected void onInvisible() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+
+    private void initPager() {
+        fragments = new ArrayList<>();
+        // Page order must match tab order: type 1 sits under the first label "重卡", type 2 under
+        // "轻卡".
+        fragments.add(HomePagerFragment.newInstance(1));
+        fragments.add(HomePagerFragment.newInstance(2));
+        // Swiping is off, so pages change only through the tabs.
+        pager.setSwipeable(false);
+        pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments));
+        tabSegment.M(pager, false);
+    }
+
+    private void initTabs() {
+        int normalColor = Color.parseColor("#515151");
+        int selectColor = Color.parseColor("#000000");
+        c builder = tabSegment.G();
+        builder.k(null, Typeface.DEFAULT_BOLD);
+        builder.h(1f);
+        builder.b(normalColor, selectColor);
+        builder.j(f.e.a.o.e_2.k(getContext(), 12), f.e.a.o.e_2.k(getContext(), 14));
+        builder.c(false);
+        // One builder makes both tabs; each tab takes the label set just before it is built, so
+        // move label and build together.
+        builder.i("重卡");
+        builder.c(false);
+        builder.l(false);
+        com.qmuiteam.qmui.widget.tab.a tab = builder.a(getContext());
+        builder.i("轻卡");
+        builder.c(false);
+        builder.l(false);
+        com.qmuiteam.qmui.widget.tab.a tab2 = builder.a(getContext());
+        tabSegment.p(tab);
+        tabSegment.p(tab2);
+        tabSegment.A();
+    }
+
+
+    /**
+     * FragmentPagerAdapter keeps the fragments it has created and calls getItem only for positions
+     * not created yet, so the list must stay fixed once passed in.
+     */
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+
+        private List<BaseFragment> items;
+
+        public TabPagerAdapter(FragmentManager fm, List<BaseFragment> items) {
+            super(fm);
+            this.items = items;
+        }
+
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return items.get(position);
+        }
+    }
+
+
+}
