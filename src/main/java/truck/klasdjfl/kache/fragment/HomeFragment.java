@@ -11,8 +11,9 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +26,11 @@ import truck.klasdjfl.kache.common.BaseTabFragment;
  * Home screen with two tabs over a pager, one page per truck category.
  */
 public class HomeFragment extends BaseTabFragment {
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     private ArrayList<BaseFragment> fragments;
 
@@ -40,7 +41,7 @@ public class HomeFragment extends BaseTabFragment {
 
     @Override
     protected void initData() {
-        topBar.q("简介");
+        topBar.setTitle("简介");
         // Tabs are built first so both exist before initPager ties the pager to the tab segment.
         initTabs();
         initPager();
@@ -72,31 +73,31 @@ public class HomeFragment extends BaseTabFragment {
         // Swiping is off, so pages change only through the tabs.
         pager.setSwipeable(false);
         pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments));
-        tabSegment.M(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 
     private void initTabs() {
         int normalColor = Color.parseColor("#515151");
         int selectColor = Color.parseColor("#000000");
-        c builder = tabSegment.G();
-        builder.k(null, Typeface.DEFAULT_BOLD);
-        builder.h(1f);
-        builder.b(normalColor, selectColor);
-        builder.j(f.e.a.o.e_2.k(getContext(), 12), f.e.a.o.e_2.k(getContext(), 14));
-        builder.c(false);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1f);
+        builder.setColor(normalColor, selectColor);
+        builder.setTextSize(f.e.a.o.e_2.k(getContext(), 12), f.e.a.o.e_2.k(getContext(), 14));
+        builder.setDynamicChangeIconColor(false);
         // One builder makes both tabs; each tab takes the label set just before it is built, so
         // move label and build together.
-        builder.i("重卡");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab = builder.a(getContext());
-        builder.i("轻卡");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = builder.a(getContext());
-        tabSegment.p(tab);
-        tabSegment.p(tab2);
-        tabSegment.A();
+        builder.setText("重卡");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab = builder.build(getContext());
+        builder.setText("轻卡");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab2 = builder.build(getContext());
+        tabSegment.addTab(tab);
+        tabSegment.addTab(tab2);
+        tabSegment.notifyDataChanged();
     }
 
 

@@ -24,7 +24,7 @@ import truck.klasdjfl.kache.network.AssetReader;
  * One page of truck models; the type argument picks the category.
  */
 public class HomePagerFragment extends BaseTabFragment {
-    @BindView()
+    @BindView(R.id.list)
     RecyclerView list;
     private HomeAdapter adapter;
 

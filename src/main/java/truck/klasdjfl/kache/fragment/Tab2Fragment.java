@@ -23,9 +23,9 @@ import truck.klasdjfl.kache.entity.Tab2Model;
  */
 public class Tab2Fragment extends BaseTabFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     private Tab2Adapter adapter;
     private Tab2Model selectedModel;
@@ -37,7 +37,7 @@ public class Tab2Fragment extends BaseTabFragment {
 
     @Override
     protected void initData() {
-        topBar.q("视频");
+        topBar.setTitle("视频");
         adapter = new Tab2Adapter(Tab2Model.getData());
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list.addItemDecoration(new SpaceItemDecoration(2, f.e.a.o.e_2.a(getContext(), 13), f.e.a.o.e_2.a(getContext(), 20)));

@@ -24,9 +24,9 @@ import truck.klasdjfl.kache.entity.Tab3Model;
  * Wallpaper grid in two staggered columns; tapping an image opens a preview over all wallpapers.
  */
 public class Tab3Fragment extends BaseTabFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     private Tab3Adapter adapter;
 
@@ -37,7 +37,7 @@ public class Tab3Fragment extends BaseTabFragment {
 
     @Override
     protected void initData() {
-        topBar.q("壁纸");
+        topBar.setTitle("壁纸");
         adapter = new Tab3Adapter(Tab3Model.getWallpaperData());
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         list.setLayoutManager(layoutManager);

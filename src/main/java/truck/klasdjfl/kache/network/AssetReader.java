@@ -1,6 +1,11 @@
 package truck.klasdjfl.kache.network;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -26,4 +31,15 @@ public class AssetReader {
         return lists;
     }
 
+    /**
+     * Decodes the asset picture, or returns null when it is missing.
+     */
+    public static Bitmap readAssetBitmap(String file) {
+        try (InputStream in = App.getContext().getAssets().open(file)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 }

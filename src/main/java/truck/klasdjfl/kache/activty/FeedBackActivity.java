@@ -1,0 +1,27 @@
+package truck.klasdjfl.kache.activty;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import truck.klasdjfl.kache.R;
+
+public class FeedBackActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback);
+        EditText content = findViewById(R.id.content);
+        findViewById(R.id.submit).setOnClickListener(v -> {
+            if (content.getText().toString().trim().isEmpty()) {
+                Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Toast.makeText(this, "感谢您的反馈", Toast.LENGTH_SHORT).show();
+            finish();
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package truck.klasdjfl.kache.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import f.b.a.a.a.b;
+
+import java.util.List;
+
+import truck.klasdjfl.kache.R;
+import truck.klasdjfl.kache.entity.Tab3Model;
+import truck.klasdjfl.kache.network.AssetReader;
+
+public class Tab3Adapter extends b<Tab3Model, BaseViewHolder> {
+
+    public Tab3Adapter(List<Tab3Model> data) {
+        super(R.layout.item_picture, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, Tab3Model item) {
+        holder.setImageBitmap(R.id.img, AssetReader.readAssetBitmap(item.img));
+        holder.setGone(R.id.name, true);
+    }
+}

@@ -1,0 +1,19 @@
+package butterknife.b;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Stand-in under the short name the _ViewBinding classes call: ButterKnife's debouncing click
+ * listener, whose click lands in a(View).
+ */
+public abstract class b extends DebouncingOnClickListener {
+
+    public abstract void a(View v);
+
+    @Override
+    public void doClick(View v) {
+        a(v);
+    }
+}

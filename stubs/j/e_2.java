@@ -1,0 +1,28 @@
+package j;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import j.f.b.b;
+
+/**
+ * Stand-in for the HTTP wrapper library's plugin settings, which no registry serves: keeps the
+ * cache folder, its size, its mode and the query keys left out of cache keys.
+ */
+public final class e_2 {
+    public static File cacheDir;
+    public static long cacheMaxSize;
+    public static b cacheMode;
+    public static List<String> excludedKeys;
+
+    public static void h(File dir, long maxSize, b mode) {
+        cacheDir = dir;
+        cacheMaxSize = maxSize;
+        cacheMode = mode;
+    }
+
+    public static void j(String... keys) {
+        excludedKeys = Arrays.asList(keys);
+    }
+}

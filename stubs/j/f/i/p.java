@@ -1,0 +1,22 @@
+package j.f.i;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Stand-in for the HTTP wrapper library's set-up, which no registry serves: keeps the OkHttp
+ * client that the app's requests would use and the two debug switches.
+ */
+public final class p {
+    public static OkHttpClient client;
+    public static boolean debug;
+    public static boolean segmentPrint;
+
+    public static void m(OkHttpClient okHttpClient) {
+        client = okHttpClient;
+    }
+
+    public static void p(boolean debugOn, boolean segmentPrintOn) {
+        debug = debugOn;
+        segmentPrint = segmentPrintOn;
+    }
+}
