@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Puts each AAR's classes on the class path, builds R from the app's and the AARs' res with Debian's
-# aapt, and packs them with src/main/assets into the resource package that Robolectric reads.
+# AAR classes to target/classes; R and Robolectric's resource package by aapt.
 set -e
 t=target
 rm -rf $t/aar
@@ -20,11 +19,7 @@ for f in $(tr : ' ' < $t/aars.txt); do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/r --extra-packages $packages -F $t/resources.ap_
-# aapt1 refuses the non-ASCII asset folders, so jar adds the assets.
+# aapt1 refuses non-ASCII asset folders.
 jar --update --no-manifest --file $t/resources.ap_ -C src/main assets
-cat > $t/test-classes/com/android/tools/test_config.properties <<END
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$t/resources.ap_
-android_custom_package=truck.klasdjfl.kache
-END
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\n' $PWD/src/main/AndroidManifest.xml $PWD/$t/resources.ap_ \
+  > $t/test-classes/com/android/tools/test_config.properties

@@ -7,8 +7,7 @@ import java.util.List;
 import j.f.b.b;
 
 /**
- * Stand-in for the HTTP wrapper library's plugin settings, which no registry serves: keeps the
- * cache folder, its size, its mode and the query keys left out of cache keys.
+ * Stand-in for an HTTP wrapper library's cache settings, which no registry serves.
  */
 public final class e_2 {
     public static File cacheDir;

@@ -5,8 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Stand-in under the short name the _ViewBinding classes call: ButterKnife's debouncing click
- * listener, whose click lands in a(View).
+ * Stand-in under the short name the _ViewBinding classes call: ButterKnife's click listener.
  */
 public abstract class b extends DebouncingOnClickListener {
 

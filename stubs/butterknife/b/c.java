@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.Utils;
 
 /**
- * Stand-in under the short name the _ViewBinding classes call; hands on to ButterKnife's Utils.
+ * Stand-in under the short name the _ViewBinding classes call: ButterKnife's Utils.
  */
 public final class c {
 

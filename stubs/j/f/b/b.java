@@ -1,7 +1,7 @@
 package j.f.b;
 
 /**
- * Stand-in for the HTTP wrapper library's cache modes, which no registry serves.
+ * Stand-in for an HTTP wrapper library's cache modes, which no registry serves.
  */
 public enum b {
     REQUEST_NETWORK_FAILED_READ_CACHE

@@ -3,18 +3,18 @@ package j.f.e;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Stand-in for the HTTP wrapper library's cookie store, which no registry serves: an OkHttp
- * CookieJar kept in a file, a line per cookie (a url of its domain, a tab, its Set-Cookie form).
+ * Stand-in for an HTTP wrapper library's cookie store, which no registry serves: a line per
+ * cookie in the file, a url of its domain, a tab, its Set-Cookie form.
  */
 public class a implements CookieJar {
     private final File file;
@@ -27,8 +27,7 @@ public class a implements CookieJar {
                 String[] parts = line.split("\t", 2);
                 save(Cookie.parse(HttpUrl.get(parts[0]), parts[1]));
             }
-        } catch (IOException e) {
-            // No file yet.
+        } catch (IOException noFileYet) {
         }
     }
 
@@ -37,28 +36,19 @@ public class a implements CookieJar {
     }
 
     @Override
-    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> received) {
+    public void saveFromResponse(HttpUrl url, List<Cookie> received) {
         received.forEach(this::save);
-        List<String> lines = new ArrayList<>();
-        for (Cookie cookie : cookies.values()) {
-            lines.add("http://" + cookie.domain() + cookie.path() + "\t" + cookie);
-        }
         try {
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), lines);
+            Files.write(file.toPath(), cookies.values().stream()
+                    .map(cookie -> "http://" + cookie.domain() + cookie.path() + "\t" + cookie).collect(Collectors.toList()));
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> matching = new ArrayList<>();
-        for (Cookie cookie : cookies.values()) {
-            if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
-                matching.add(cookie);
-            }
-        }
-        return matching;
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        return cookies.values().stream()
+                .filter(cookie -> cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)).collect(Collectors.toList());
     }
 }

@@ -3,8 +3,8 @@ package j.f.i;
 import okhttp3.OkHttpClient;
 
 /**
- * Stand-in for the HTTP wrapper library's set-up, which no registry serves: keeps the OkHttp
- * client that the app's requests would use and the two debug switches.
+ * Stand-in for an HTTP wrapper library's set-up, which no registry serves: keeps the client and
+ * two debug switches.
  */
 public final class p {
     public static OkHttpClient client;

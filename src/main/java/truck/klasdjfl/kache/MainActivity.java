@@ -1,8 +1,6 @@
 package truck.klasdjfl.kache;
 
-import android.graphics.Color;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -21,25 +19,19 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.container, fragments[i]);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragments[i]).commitNow();
             int index = i;
             findViewById(tabIds[i]).setOnClickListener(v -> select(index));
         }
-        transaction.commitNow();
         select(0);
     }
 
     private void select(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            if (i == index) {
-                transaction.show(fragments[i]);
-            } else {
-                transaction.hide(fragments[i]);
-            }
-            ((TextView) findViewById(tabIds[i])).setTextColor(i == index ? Color.BLACK : Color.GRAY);
+            transaction = i == index ? transaction.show(fragments[i]) : transaction.hide(fragments[i]);
+            findViewById(tabIds[i]).setAlpha(i == index ? 1 : 0.4f);
         }
         transaction.commit();
     }

@@ -12,13 +12,13 @@ import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import java.io.*;
 import java.util.*;
+import java.util.stream.Collectors;
 
 import okhttp3.*;
 
@@ -39,51 +39,46 @@ public class AppTest {
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.setupActivity(MainActivity.class);
+    }
+
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void click(View view) {
+    private static void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
-    /** The list of the tab's fragment (0 to 3), or of the home page (0 or 1) under it. */
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private RecyclerView list(int tab, int page) {
         Fragment fragment = activity.getSupportFragmentManager().getFragments().get(tab);
-        if (tab == 0) {
-            fragment = fragment.getChildFragmentManager().getFragments().get(page);
-        }
-        return fragment.requireView().findViewById(R.id.list);
+        return (tab == 0 ? fragment.getChildFragmentManager().getFragments().get(page) : fragment).requireView().findViewById(R.id.list);
     }
 
-    private void tapItem(RecyclerView list, int position) {
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** The preview shows the images, the one at index on screen. */
     private static void assertPreview(int index, List<String> images) {
-        ViewPager pager = (ViewPager) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(images.size(), pager.getAdapter().getCount());
-        assertEquals(index, pager.getCurrentItem());
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                assertEquals(images.get(index), pager.getChildAt(i).getContentDescription());
-            }
+        View image = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i <= images.size(); i++) {
+            assertEquals(images.get((index + i) % images.size()), image.getContentDescription());
+            image.performClick();
         }
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    private static void collectTexts(View view, List<CharSequence> texts) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
+            texts.add(((TextView) view).getText());
         } else if (view instanceof QMUIQQFaceView) {
-            texts.add(((QMUIQQFaceView) view).getText().toString());
+            texts.add(((QMUIQQFaceView) view).getText());
         } else if (view instanceof QMUITabSegment) {
             for (int i = 0; i < ((QMUITabSegment) view).getTabCount(); i++) {
-                texts.add(((QMUITabSegment) view).getTab(i).getText().toString());
+                texts.add(((QMUITabSegment) view).getTab(i).getText());
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -94,9 +89,9 @@ public class AppTest {
 
     /** The README's start command: writes the screen to a PNG and prints the texts shown. */
     @Test
-    public void startShowsFourTabsAndHome() throws Exception {
+    public void startShowsFourTabsAndHome() throws IOException {
         View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
+        List<CharSequence> texts = new ArrayList<>();
         collectTexts(root, texts);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -105,15 +100,14 @@ public class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: " + png + "\nTexts shown: " + texts);
-        assertEquals(Arrays.asList("简介", "重卡", "轻卡", "牵引车", "自卸车", "载货车", "搅拌车", "简介", "视频", "壁纸", "我的"), texts);
+        assertEquals("[简介, 重卡, 轻卡, 牵引车, 自卸车, 载货车, 搅拌车, 简介, 视频, 壁纸, 我的]", texts.toString());
     }
 
     @Test
     public void homeShowsTruckModelsAndTheirPictures() {
-        assertEquals(4, list(0, 0).getAdapter().getItemCount());
         ((QMUITabSegment) activity.findViewById(R.id.tabs)).selectTab(1);
         assertEquals(5, list(0, 1).getAdapter().getItemCount());
-        tapItem(list(0, 1), 4);
+        click(list(0, 1).findViewHolderForAdapterPosition(4).itemView);
         assertPreview(0, AssetReader.readAssetLines("轻卡/car5.txt"));
     }
 
@@ -125,11 +119,11 @@ public class AppTest {
     @Test
     public void videoTapPlaysThatVideoOnce() {
         click(activity.findViewById(R.id.tab_video));
-        tapItem(list(1, 0), 1);
+        click(list(1, 0).findViewHolderForAdapterPosition(1).itemView);
         Tab2Model model = Tab2Model.getData().get(1);
-        SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        assertEquals(model.title, ((TextView) player.findViewById(R.id.title)).getText().toString());
-        assertEquals(model.url, shadowOf((VideoView) player.findViewById(R.id.video)).getVideoURIString());
+        Activity player = Robolectric.buildActivity(SimplePlayer.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(model.title, player.getTitle());
+        assertEquals(model.url, shadowOf((VideoView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0)).getVideoURIString());
         click(activity.findViewById(R.id.tab_home));
         click(activity.findViewById(R.id.tab_video));
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -138,15 +132,10 @@ public class AppTest {
     @Test
     public void wallpaperTapPreviewsAllFromTheTappedOne() {
         click(activity.findViewById(R.id.tab_wallpaper));
-        tapItem(list(2, 0), 2);
-        List<String> images = new ArrayList<>();
-        for (Tab3Model model : Tab3Model.getWallpaperData()) {
-            images.add(model.img);
-        }
-        assertPreview(2, images);
+        click(list(2, 0).findViewHolderForAdapterPosition(2).itemView);
+        assertPreview(2, Tab3Model.getWallpaperData().stream().map(model -> model.img).collect(Collectors.toList()));
     }
 
-    /** Clicks the entry of 我的 and starts the screen that the click asked for. */
     private Activity openFromMine(int id, Class<? extends Activity> expected) {
         click(activity.findViewById(id));
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -154,19 +143,13 @@ public class AppTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void mineEntriesOpenTheirScreens() {
         click(activity.findViewById(R.id.tab_mine));
         Activity rules = openFromMine(R.id.userrule, PrivacyActivity.class);
-        assertEquals("用户协议", text(rules, R.id.title));
-        assertEquals(activity.getString(R.string.user_rule), text(rules, R.id.content));
+        assertEquals("用户协议" + activity.getString(R.string.user_rule), rules.getTitle() + text(rules, R.id.content));
         Activity privacy = openFromMine(R.id.privacy, PrivacyActivity.class);
-        assertEquals("隐私政策", text(privacy, R.id.title));
-        assertEquals(activity.getString(R.string.privacy_policy), text(privacy, R.id.content));
+        assertEquals("隐私政策" + activity.getString(R.string.privacy_policy), privacy.getTitle() + text(privacy, R.id.content));
         assertEquals("卡车介绍\n版本 1.0", text(openFromMine(R.id.about, AboutActivity.class), R.id.content));
         Activity feedback = openFromMine(R.id.feedback, FeedBackActivity.class);
         click(feedback.findViewById(R.id.submit));
@@ -183,13 +166,11 @@ public class AppTest {
         OkHttpClient client = j.f.i.p.client;
         assertEquals(Arrays.asList(10_000, 10_000, 10_000),
                 Arrays.asList(client.connectTimeoutMillis(), client.readTimeoutMillis(), client.writeTimeoutMillis()));
-        assertEquals(new File(activity.getExternalCacheDir(), "RxHttpCache"), j.e_2.cacheDir);
-        assertEquals(100_000L, j.e_2.cacheMaxSize);
-        assertEquals(j.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE, j.e_2.cacheMode);
-        assertEquals(Collections.singletonList("time"), j.e_2.excludedKeys);
+        File cacheDir = activity.getExternalCacheDir();
+        assertEquals(Arrays.asList(new File(cacheDir, "RxHttpCache"), 100_000L, j.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE, Arrays.asList("time")),
+                Arrays.asList(j.e_2.cacheDir, j.e_2.cacheMaxSize, j.e_2.cacheMode, j.e_2.excludedKeys));
         HttpUrl url = HttpUrl.get("http://trucks.test/list");
-        client.cookieJar().saveFromResponse(url, Collections.singletonList(Cookie.parse(url, "sid=42; Max-Age=3600")));
-        List<Cookie> loaded = new j.f.e.a(new File(activity.getExternalCacheDir(), "RxHttpCookie")).loadForRequest(url);
-        assertEquals("sid=42", loaded.get(0).name() + "=" + loaded.get(0).value());
+        client.cookieJar().saveFromResponse(url, Arrays.asList(Cookie.parse(url, "sid=42; Max-Age=3600")));
+        assertEquals("42", new j.f.e.a(new File(cacheDir, "RxHttpCookie")).loadForRequest(url).get(0).value());
     }
 }

@@ -2,16 +2,14 @@ package f.b.a.a.a;
 
 import android.view.View;
 
-import androidx.annotation.LayoutRes;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 /**
- * Stand-in under the short name the app calls: BRVAH's BaseQuickAdapter, with I(listener) for
- * setOnItemClickListener and t(position) for getItem.
+ * Stand-in under the short name the app calls: BRVAH's BaseQuickAdapter; I sets the item click
+ * listener, t gets an item.
  */
 public abstract class b<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
 
@@ -19,7 +17,7 @@ public abstract class b<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T
         void onItemClick(b<?, ?> adapter, View view, int position);
     }
 
-    public b(@LayoutRes int layoutResId, List<T> data) {
+    public b(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 

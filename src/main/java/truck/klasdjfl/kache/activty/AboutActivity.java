@@ -14,13 +14,12 @@ public class AboutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        ((TextView) findViewById(R.id.title)).setText("关于");
-        String version;
+        setTitle("关于");
         try {
-            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            ((TextView) findViewById(R.id.content)).setText(getString(R.string.app_name) + "\n版本 " + version);
         } catch (PackageManager.NameNotFoundException e) {
-            version = "";
+            throw new IllegalStateException(e);
         }
-        ((TextView) findViewById(R.id.content)).setText(getString(R.string.app_name) + "\n版本 " + version);
     }
 }

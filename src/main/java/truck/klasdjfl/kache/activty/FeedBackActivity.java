@@ -14,14 +14,14 @@ public class FeedBackActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
+        setTitle("意见反馈");
         EditText content = findViewById(R.id.content);
         findViewById(R.id.submit).setOnClickListener(v -> {
-            if (content.getText().toString().trim().isEmpty()) {
-                Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
-                return;
+            boolean empty = content.getText().toString().trim().isEmpty();
+            Toast.makeText(this, empty ? "请输入反馈内容" : "感谢您的反馈", Toast.LENGTH_SHORT).show();
+            if (!empty) {
+                finish();
             }
-            Toast.makeText(this, "感谢您的反馈", Toast.LENGTH_SHORT).show();
-            finish();
         });
     }
 }

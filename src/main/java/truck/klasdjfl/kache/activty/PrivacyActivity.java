@@ -20,7 +20,7 @@ public class PrivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
         boolean userRule = getIntent().getIntExtra("type", 0) == 1;
-        ((TextView) findViewById(R.id.title)).setText(userRule ? "用户协议" : "隐私政策");
+        setTitle(userRule ? "用户协议" : "隐私政策");
         ((TextView) findViewById(R.id.content)).setText(userRule ? R.string.user_rule : R.string.privacy_policy);
     }
 }

@@ -4,13 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.MediaController;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import truck.klasdjfl.kache.R;
 
 public class SimplePlayer extends AppCompatActivity {
 
@@ -21,10 +17,9 @@ public class SimplePlayer extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_player);
-        ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("title"));
-        VideoView video = findViewById(R.id.video);
-        video.setMediaController(new MediaController(this));
+        setTitle(getIntent().getStringExtra("title"));
+        VideoView video = new VideoView(this);
+        setContentView(video);
         video.setVideoURI(Uri.parse(getIntent().getStringExtra("url")));
         video.start();
     }

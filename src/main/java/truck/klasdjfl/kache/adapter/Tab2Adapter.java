@@ -1,7 +1,5 @@
 package truck.klasdjfl.kache.adapter;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import f.b.a.a.a.b;
@@ -19,7 +17,7 @@ public class Tab2Adapter extends b<Tab2Model, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, Tab2Model item) {
+    protected void convert(BaseViewHolder holder, Tab2Model item) {
         holder.setImageBitmap(R.id.img, AssetReader.readAssetBitmap(item.img));
         holder.setText(R.id.name, item.title);
     }

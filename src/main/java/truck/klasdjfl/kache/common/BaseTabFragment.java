@@ -31,10 +31,7 @@ public abstract class BaseTabFragment extends BaseFragment {
         }
     }
 
-    /**
-     * The step after a tapped item; with no ad or other screen to show, it hands straight on to
-     * onVisible() while the fragment is visible.
-     */
+    /** No ad to show after a tapped item: straight on. */
     protected void handleItemClick() {
         if (isResumed() && !isHidden()) {
             onVisible();

@@ -3,9 +3,7 @@ package truck.klasdjfl.kache.decoration;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
@@ -20,10 +18,6 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Object params = view.getLayoutParams();
-        int column = params instanceof GridLayoutManager.LayoutParams ? ((GridLayoutManager.LayoutParams) params).getSpanIndex()
-                : ((StaggeredGridLayoutManager.LayoutParams) params).getSpanIndex();
-        outRect.set(horizontal - column * horizontal / spanCount, parent.getChildAdapterPosition(view) < spanCount ? vertical : 0,
-                (column + 1) * horizontal / spanCount, vertical);
+        outRect.set(horizontal / 2, parent.getChildAdapterPosition(view) < spanCount ? vertical : 0, horizontal / 2, vertical);
     }
 }

@@ -23,7 +23,7 @@ public class HomeModel {
     private static List<HomeModel> build(String folder, String... names) {
         List<HomeModel> models = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
-            models.add(new HomeModel(folder + "/car" + (i + 1) + "_1.png", names[i]));
+            models.add(new HomeModel(folder + "/" + (i + 1) + "_1.png", names[i]));
         }
         return models;
     }

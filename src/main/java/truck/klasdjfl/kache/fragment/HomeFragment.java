@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
@@ -90,11 +89,11 @@ public class HomeFragment extends BaseTabFragment {
         builder.setText("重卡");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab = builder.build(getContext());
+        com.qmuiteam.qmui.widget.tab.QMUITab tab = builder.build(getContext());
         builder.setText("轻卡");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab2 = builder.build(getContext());
+        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(getContext());
         tabSegment.addTab(tab);
         tabSegment.addTab(tab2);
         tabSegment.notifyDataChanged();

@@ -31,9 +31,6 @@ public class AssetReader {
         return lists;
     }
 
-    /**
-     * Decodes the asset picture, or returns null when it is missing.
-     */
     public static Bitmap readAssetBitmap(String file) {
         try (InputStream in = App.getContext().getAssets().open(file)) {
             return BitmapFactory.decodeStream(in);
