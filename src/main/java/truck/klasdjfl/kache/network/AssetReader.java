@@ -18,9 +18,8 @@ public class AssetReader {
      */
     public static ArrayList<String> readAssetLines(String file) {
         ArrayList<String> lists = new ArrayList<>();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(file));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(file));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = bufReader.readLine()) != null) {
                 lists.add(line);
