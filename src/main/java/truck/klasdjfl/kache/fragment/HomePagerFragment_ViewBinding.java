@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import truck.klasdjfl.kache.R;
 
@@ -15,7 +15,7 @@ import truck.klasdjfl.kache.R;
 public class HomePagerFragment_ViewBinding implements Unbinder {
 
     public HomePagerFragment_ViewBinding(HomePagerFragment fragment, View view) {
-        fragment.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
+        fragment.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
     }
 
     @Override

@@ -3,8 +3,8 @@ package truck.klasdjfl.kache.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -16,30 +16,30 @@ import truck.klasdjfl.kache.R;
 public class MineFragment_ViewBinding implements Unbinder {
 
     public MineFragment_ViewBinding(MineFragment fragment, View view) {
-        fragment.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // Each listener passes the clicked view on, so onClick tells entries apart by id; an id
         // registered here with no case there does nothing.
-        c.b(view, R.id.about, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.about, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 fragment.onClick(v);
             }
         });
-        c.b(view, R.id.feedback, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.feedback, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 fragment.onClick(v);
             }
         });
-        c.b(view, R.id.privacy, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.privacy, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 fragment.onClick(v);
             }
         });
-        c.b(view, R.id.userrule, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.userrule, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 fragment.onClick(v);
             }
         });
