@@ -1,8 +1,7 @@
 package truck.klasdjfl.kache.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.b;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import truck.klasdjfl.kache.R;
 import truck.klasdjfl.kache.entity.HomeModel;
 import truck.klasdjfl.kache.network.AssetReader;
 
-public class HomeAdapter extends b<HomeModel, BaseViewHolder> {
+public class HomeAdapter extends BaseQuickAdapter<HomeModel, BaseViewHolder> {
 
     public HomeAdapter(List<HomeModel> data) {
         super(R.layout.item_picture, data);

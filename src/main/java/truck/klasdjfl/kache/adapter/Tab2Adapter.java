@@ -1,8 +1,7 @@
 package truck.klasdjfl.kache.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.b;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import truck.klasdjfl.kache.R;
 import truck.klasdjfl.kache.entity.Tab2Model;
 import truck.klasdjfl.kache.network.AssetReader;
 
-public class Tab2Adapter extends b<Tab2Model, BaseViewHolder> {
+public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public Tab2Adapter(List<Tab2Model> data) {
         super(R.layout.item_picture, data);

@@ -1,8 +1,7 @@
 package truck.klasdjfl.kache.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.b.a.a.a.b;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import truck.klasdjfl.kache.R;
 import truck.klasdjfl.kache.entity.Tab3Model;
 import truck.klasdjfl.kache.network.AssetReader;
 
-public class Tab3Adapter extends b<Tab3Model, BaseViewHolder> {
+public class Tab3Adapter extends BaseQuickAdapter<Tab3Model, BaseViewHolder> {
 
     public Tab3Adapter(List<Tab3Model> data) {
         super(R.layout.item_picture, data);

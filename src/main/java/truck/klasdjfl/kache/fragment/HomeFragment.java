@@ -9,8 +9,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
@@ -82,18 +84,18 @@ public class HomeFragment extends BaseTabFragment {
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1f);
         builder.setColor(normalColor, selectColor);
-        builder.setTextSize(f.e.a.o.e_2.k(getContext(), 12), f.e.a.o.e_2.k(getContext(), 14));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 12), QMUIDisplayHelper.sp2px(getContext(), 14));
         builder.setDynamicChangeIconColor(false);
         // One builder makes both tabs; each tab takes the label set just before it is built, so
         // move label and build together.
         builder.setText("重卡");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab = builder.build(getContext());
+        QMUITab tab = builder.build(getContext());
         builder.setText("轻卡");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(getContext());
+        QMUITab tab2 = builder.build(getContext());
         tabSegment.addTab(tab);
         tabSegment.addTab(tab2);
         tabSegment.notifyDataChanged();

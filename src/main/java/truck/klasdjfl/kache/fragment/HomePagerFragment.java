@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import f.b.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class HomePagerFragment extends BaseTabFragment {
         // Two columns, matching the column count given to SpaceItemDecoration.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         list.setLayoutManager(layoutManager);
-        list.addItemDecoration(new SpaceItemDecoration(2, f.e.a.o.e_2.a(getContext(), 8), f.e.a.o.e_2.a(getContext(), 18)));
+        list.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 8), QMUIDisplayHelper.dp2px(getContext(), 18)));
         list.setAdapter(adapter);
         List<String> images = new ArrayList<>();
         for (HomeModel model : getModels(type)) {
@@ -74,7 +75,7 @@ public class HomePagerFragment extends BaseTabFragment {
                 , "轻卡/car5.txt"};
 
 
-        adapter.I((b<?, ?> baseQuickAdapter, View view, int i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) -> {
             // Each line of the tapped item's asset file becomes one entry handed to the preview.
             ArrayList<String> lines = AssetReader.readAssetLines(paths[i]);
             e.a.a.a preview = e.a.a.a.l();

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import f.b.a.a.a.b;
 
 import truck.klasdjfl.kache.R;
 import truck.klasdjfl.kache.activty.SimplePlayer;
@@ -40,11 +40,11 @@ public class Tab2Fragment extends BaseTabFragment {
         topBar.setTitle("视频");
         adapter = new Tab2Adapter(Tab2Model.getData());
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.addItemDecoration(new SpaceItemDecoration(2, f.e.a.o.e_2.a(getContext(), 13), f.e.a.o.e_2.a(getContext(), 20)));
+        list.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 13), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list.setAdapter(adapter);
-        adapter.I((b<?, ?> baseQuickAdapter, View view, int i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) -> {
             // Keep the tapped model instead of playing now; playback waits for onVisible.
-            selectedModel = (Tab2Model) baseQuickAdapter.t(i);
+            selectedModel = (Tab2Model) baseQuickAdapter.getItem(i);
             handleItemClick();
         });
     }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import f.b.a.a.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class Tab3Fragment extends BaseTabFragment {
         adapter = new Tab3Adapter(Tab3Model.getWallpaperData());
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         list.setLayoutManager(layoutManager);
-        list.addItemDecoration(new SpaceItemDecoration(2, f.e.a.o.e_2.a(getContext(), 19), f.e.a.o.e_2.a(getContext(), 19)));
+        list.addItemDecoration(new SpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 19), QMUIDisplayHelper.dp2px(getContext(), 19)));
         list.setAdapter(adapter);
 
         // Built from getWallpaperData in its order, so the tapped position picks the same
@@ -51,7 +51,7 @@ public class Tab3Fragment extends BaseTabFragment {
             images.add(model.img);
         }
 
-        adapter.I((b<?, ?> baseQuickAdapter, View view, int i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) -> {
             e.a.a.a preview = e.a.a.a.l();
             preview.F(requireContext());
             preview.H(i);
