@@ -32,7 +32,7 @@ public class MineFragment extends BaseFragment {
         topBar.setTitle("我的");
     }
 
-    @OnClick()
+    @OnClick({R.id.about, R.id.feedback, R.id.privacy, R.id.userrule})
     public void onClick(View v) {
         // Ids without a case here are ignored.
         switch (v.getId()) {
